@@ -48,7 +48,7 @@ public final class TwoPartVersion extends Version {
 	 */
 	public TwoPartVersion(int major, int minor, VersionType type, String codeName) {
 		super(type,codeName);
-		// Major is clamped to 0 when negative.
+		// Major and minor are clamped to 0 when negative.
 		this.setMajor(major);
 		this.setMinor(minor);
 	}
@@ -75,7 +75,6 @@ public final class TwoPartVersion extends Version {
 	 * @return The Minor version
 	 */
 	public final int getMinor() {
-		if( minor < 0) minor = 0;
 		return this.minor;
 	}
 	
@@ -84,6 +83,7 @@ public final class TwoPartVersion extends Version {
 	 * @param minor The new Minor version
 	 */
 	public final void setMinor(int minor) {
+		if( minor < 0) minor = 0;
 		this.minor = minor;
 	}
 

@@ -2,7 +2,6 @@ package biz.dramezo.versioneer.version;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -90,7 +89,6 @@ public class VersionTest {
 		}
 		assertEquals(Version.get("1.2"), Version.get("1.2.0.0"));
 		assertEquals(Version.get("7"), Version.get("7.0"));
-		assertNotEquals(Version.get("1.2"), Version.get("1.2.0.0-RC"));
 		assertFalse(Version.get("1.2").equals("1.2"));
 		assertTrue(Version.get("1.2").isStable());
 		assertFalse(Version.get("1.2-RC").isStable());

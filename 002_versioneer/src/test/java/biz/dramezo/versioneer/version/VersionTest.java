@@ -79,12 +79,16 @@ public class VersionTest {
 		String[] ascending = { "1-SNAPSHOT", "1-ALPHA", "1.0.0-BETA", "1.0-RC", "1", "1.0.0.1", "1.0.1", "1.0.1.1",
 				"1.1-BETA", "1.1", "1.1.0.1", "1.1.1.0-RC 'x'", "1.1.1", "1.2", "2.0.0-ALPHA", "2", "2.0.1", "2.1.0.0-RC",
 				"2.1", "3.0.0.0", "3.1.0.0" };
+		Version[] versions = new Version[ascending.length];
 		for (int i = 0; i < ascending.length; i++) {
-			for (int j = 0; j < ascending.length; j++) {
+			versions[i] = Version.get(ascending[i]);
+		}
+		for (int i = 0; i < versions.length; i++) {
+			for (int j = 0; j < versions.length; j++) {
 				int expected = Integer.compare(i, j);
 				String pair = ascending[i] + " vs " + ascending[j];
-				assertEquals(pair, expected, Integer.signum(Version.get(ascending[i]).compareTo(Version.get(ascending[j]))));
-				assertEquals(pair, expected == 0, Version.get(ascending[i]).equals(Version.get(ascending[j])));
+				assertEquals(pair, expected, Integer.signum(versions[i].compareTo(versions[j])));
+				assertEquals(pair, expected == 0, versions[i].equals(versions[j]));
 			}
 		}
 		assertEquals(Version.get("1.2"), Version.get("1.2.0.0"));

@@ -202,8 +202,8 @@ public abstract class AbstractVersion implements Comparable<AbstractVersion>, Cl
 
         // The type name runs from the first hyphen to the first space, or to the end. For "1.2.3-T
         // 'Foo'" it is "T". VersionType.valueOf throws IllegalArgumentException if no constant has
-        // that exact name.
-        if (lastPart.contains("-")) {
+        // that exact name. A hyphen after the first space is part of the code name, not a type.
+        if (lastPart.split(" ")[0].contains("-")) {
             String versionTypeString;
 
             if (lastPart.contains(" ")) {

@@ -172,7 +172,8 @@ public abstract class Version implements Comparable<Version>, Cloneable {
 
 		// The release type and code name are read only from the last dotted part.
 		String lastPart = versionParts[versionParts.length - 1];
-		if (lastPart.contains("-")) {
+		// A hyphen after the first space is part of the code name, not a type.
+		if (lastPart.split(" ")[0].contains("-")) {
 			String versionTypeString;
 			if (lastPart.contains(" ")) {
 				// The type text runs from the first hyphen to the first space, so "2.1.3-BETA 'x'"

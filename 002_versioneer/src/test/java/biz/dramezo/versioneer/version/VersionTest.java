@@ -36,6 +36,9 @@ public class VersionTest {
 		assertEquals(VersionType.STABLE, quoted.getType());
 		assertEquals("codename", quoted.getCodeName());
 		assertEquals(new NumericVersion(4, VersionType.SNAPSHOT), Version.get("4-SNAPSHOT 'x'"));
+		Version hyphened = Version.get("1.6 'code-name'");
+		assertEquals(VersionType.STABLE, hyphened.getType());
+		assertEquals("code-name", hyphened.getCodeName());
 	}
 
 	@Test
@@ -93,6 +96,9 @@ public class VersionTest {
 		}
 		assertEquals(Version.get("1.2"), Version.get("1.2.0.0"));
 		assertEquals(Version.get("7"), Version.get("7.0"));
+		for (String same : new String[] { "7", "7.0", "7.0.0" }) {
+			assertEquals(same, Version.get("7.0.0.0").hashCode(), Version.get(same).hashCode());
+		}
 		assertFalse(Version.get("1.2").equals("1.2"));
 		assertTrue(Version.get("1.2").isStable());
 		assertFalse(Version.get("1.2-RC").isStable());

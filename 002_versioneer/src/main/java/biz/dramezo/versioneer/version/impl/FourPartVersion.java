@@ -188,6 +188,6 @@ public final class FourPartVersion extends Version {
 	}
 	@Override
 	public int hashCode() {
-		return this.getMajor() << 16 + this.getMinor() << 12 + this.getBuild() << 8 + this.getRevision() << 4 + this.getType().hashCode();
+		return (this.getMajor() << 16) + (this.getMinor() << 12) + (this.getBuild() << 8) + (this.getRevision() << 4) + this.getType().hashCode();
 	}
 }

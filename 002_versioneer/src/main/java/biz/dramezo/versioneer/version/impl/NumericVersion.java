@@ -93,6 +93,7 @@ public final class NumericVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return this.getVersion() << 4 + this.getType().hashCode();
+		// Same weights as FourPartVersion, so versions that are equal across kinds hash alike.
+		return (this.getVersion() << 16) + this.getType().hashCode();
 	}
 }

@@ -158,6 +158,7 @@ public final class ThreePartVersion extends Version {
 	}
 	@Override
 	public int hashCode() {
-		return this.getMajor() << 12 + this.getMinor() << 8 + this.getBuild() << 4 + this.getType().hashCode();
+		// Same weights as FourPartVersion, so versions that are equal across kinds hash alike.
+		return (this.getMajor() << 16) + (this.getMinor() << 12) + (this.getBuild() << 8) + this.getType().hashCode();
 	}
 }

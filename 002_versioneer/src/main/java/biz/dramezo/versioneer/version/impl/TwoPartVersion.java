@@ -128,7 +128,8 @@ public final class TwoPartVersion extends Version {
 	
 	@Override
 	public int hashCode() {
-		return this.getMajor() << 8 + this.getMinor() << 4 + this.getType().hashCode();
+		// Same weights as FourPartVersion, so versions that are equal across kinds hash alike.
+		return (this.getMajor() << 16) + (this.getMinor() << 12) + this.getType().hashCode();
 	}
 	
 }

@@ -96,11 +96,7 @@ public abstract class AbstractVersion implements Comparable<AbstractVersion>, Cl
             return false;
         }
 
-        AbstractVersion version = (AbstractVersion) obj;
-
-        GenericVersion v = version.toGenericVersion();
-
-        return this.compareTo(v) == 0;
+        return this.compareTo(((AbstractVersion) obj).toGenericVersion()) == 0;
     }
 
     @Override

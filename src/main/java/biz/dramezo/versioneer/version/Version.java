@@ -77,8 +77,7 @@ public abstract class Version implements Comparable<Version>, Cloneable {
 		if (!(obj instanceof Version)) {
 			return false;
 		}
-		FourPartVersion version = ((Version) obj).toFourPartVersion();
-		return (this.compareTo(version) == 0);
+		return this.compareTo(((Version) obj).toFourPartVersion()) == 0;
 	}
 
 	@Override
